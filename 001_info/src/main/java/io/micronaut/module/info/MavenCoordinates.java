@@ -1,0 +1,4 @@
+package io.micronaut.module.info;
+
+public record MavenCoordinates(String groupId, String artifactId, String version) {
+}
