@@ -37,9 +37,8 @@ public final class BeanContext {
     /**
      * Adds a ready bean of the given type.
      */
-    public <T> BeanContext registerSingleton(Class<T> type, T bean) {
+    public <T> void registerSingleton(Class<T> type, T bean) {
         registered.add(Map.entry(type, bean));
-        return this;
     }
 
     /**
