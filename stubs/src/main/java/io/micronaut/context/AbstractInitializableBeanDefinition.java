@@ -15,6 +15,7 @@ import java.util.Set;
  * Base of a precompiled bean definition: says which types its bean exposes and builds it.
  */
 public abstract class AbstractInitializableBeanDefinition<T> implements BeanDefinition<T> {
+    private final Map<String, Argument<?>[]> typeArgumentsMap;
     private final PrecalculatedInfo precalculatedInfo;
     private final Throwable failedInitialization;
 
@@ -30,6 +31,7 @@ public abstract class AbstractInitializableBeanDefinition<T> implements BeanDefi
                                                   Condition[] preConditions,
                                                   Condition[] postConditions,
                                                   Throwable failedInitialization) {
+        this.typeArgumentsMap = typeArgumentsMap;
         this.precalculatedInfo = precalculatedInfo;
         this.failedInitialization = failedInitialization;
     }
@@ -46,8 +48,9 @@ public abstract class AbstractInitializableBeanDefinition<T> implements BeanDefi
         return context.getBeansOfType(argument.getType());
     }
 
-    boolean isContainerType() {
-        return precalculatedInfo.isContainerType();
+    boolean isContainerOf(Class<?> elementType) {
+        Argument<?>[] elements = typeArgumentsMap == null ? null : typeArgumentsMap.get(Iterable.class.getName());
+        return precalculatedInfo.isContainerType() && elements != null && elements[0].getType() == elementType;
     }
 
     Object build(BeanResolutionContext resolutionContext, BeanContext context) {
@@ -77,7 +80,7 @@ public abstract class AbstractInitializableBeanDefinition<T> implements BeanDefi
 
     /**
      * What the compiler worked out about a bean; {@code isContainerType} marks a bean that is a
-     * collection of the beans it exposes.
+     * collection of beans of its type argument.
      */
     public record PrecalculatedInfo(Optional<String> scope, boolean isAbstract, boolean isIterable,
                                     boolean isSingleton, boolean isPrimary, boolean isConfigurationProperties,

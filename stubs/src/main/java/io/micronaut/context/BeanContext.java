@@ -56,7 +56,7 @@ public final class BeanContext {
 
     /**
      * Returns the registered beans of the type, then the bean of each definition that exposes it; a
-     * container definition gives its elements when the type is its element type.
+     * container definition gives its elements when its type arguments name the type.
      */
     public <T> List<T> getBeansOfType(Class<T> type) {
         List<T> beans = new ArrayList<>();
@@ -67,13 +67,10 @@ public final class BeanContext {
         }
         for (AbstractInitializableBeanDefinition<?> definition : definitions) {
             if (definition.getExposedTypes().contains(type)) {
-                Object bean = bean(definition);
-                if (definition.isContainerType() && !type.isInstance(bean)) {
-                    for (Object element : (Iterable<?>) bean) {
-                        beans.add(type.cast(element));
-                    }
-                } else {
-                    beans.add(type.cast(bean));
+                beans.add(type.cast(bean(definition)));
+            } else if (definition.isContainerOf(type)) {
+                for (Object element : (Iterable<?>) bean(definition)) {
+                    beans.add(type.cast(element));
                 }
             }
         }

@@ -93,7 +93,7 @@ public class $MicronautModuleRuntimeInfoFactory$GetAllModules0$Definition extend
         $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, true, false, false);
 
         try {
-            $EXPOSED_TYPES = Set.of(MicronautRuntimeModule.class, List.class, SequencedCollection.class, Collection.class, Iterable.class);
+            $EXPOSED_TYPES = Set.of(List.class, SequencedCollection.class, Collection.class, Iterable.class);
         } catch (Throwable e) {
             $EXPOSED_TYPES = Set.of();
         }
