@@ -19,7 +19,7 @@ public class MicronautModuleInfoLoader {
          */
         private static final List<MicronautModuleInfo> MODULES = ServiceLoader.load(MicronautModuleInfo.class)
                 .stream()
-                .<MicronautModuleInfo>map(ServiceLoader.Provider::get)
+                .map(ServiceLoader.Provider::get)
                 .toList();
     }
 }

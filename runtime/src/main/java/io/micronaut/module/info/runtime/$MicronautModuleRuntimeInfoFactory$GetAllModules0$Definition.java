@@ -49,7 +49,7 @@ public class $MicronautModuleRuntimeInfoFactory$GetAllModules0$Definition extend
 
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
         AbstractInitializableBeanDefinition.MethodReference constructorDef = (AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR;
-        MicronautModuleRuntimeInfoFactory factoryBean = (MicronautModuleRuntimeInfoFactory)resolutionContext.getBean(MicronautModuleRuntimeInfoFactory.class, null);
+        MicronautModuleRuntimeInfoFactory factoryBean = resolutionContext.getBean(MicronautModuleRuntimeInfoFactory.class, null);
         resolutionContext.markDependentAsFactory();
         return factoryBean.getAllModules((List) super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 0, constructorDef.arguments[0].getTypeParameters()[0], null));
     }
